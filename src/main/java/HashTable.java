@@ -110,6 +110,7 @@ public class HashTable<T,U> {
             if (node.getNext() == null) {
                 return false;
             }
+            previousNode = node;
             node = node.getNext();
         }
     }
